@@ -14,7 +14,7 @@ public class BerrymodClientTest {
         client.field_1724 = new class_746();
         client.field_1687 = new class_638();
         class_2338 pos = new class_2338(0, 0, 0);
-        // Presses of H, the message then shown, a bush's age before and after use.
+        // Presses of H, the message shown, a bush's age before and after use.
         for (Object[] tick : new Object[][] {{2, "§aENABLED", 3, 1}, {0, "§aENABLED", 0, 0}, {1, "§cDISABLED", 3, 3}}) {
             KeyBindingHelper.BINDINGS.get(0).timesPressed = (int) tick[0];
             for (var handler : ClientTickEvents.END_CLIENT_TICK) handler.onEndTick(client);
