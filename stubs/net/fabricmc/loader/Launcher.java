@@ -37,7 +37,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
-        String className = name.replace('/', '.');
+        var className = name.replace('/', '.');
         return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(className, className, bytes) : null;
     }
 
