@@ -16,5 +16,5 @@ public class Berrymod implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		LOGGER.info("BerryOptimizer !");
-	};
+	}
 }
